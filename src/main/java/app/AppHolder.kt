@@ -1,0 +1,5 @@
+package app
+
+object AppHolder {
+    fun defaultFont() = "sans-serif"
+}

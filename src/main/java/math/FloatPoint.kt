@@ -1,0 +1,3 @@
+package math
+
+data class FloatPoint(val x: Float, val y: Float)

@@ -1,0 +1,3 @@
+package text
+
+class LabelStyle(val font: String, val size: Int)

@@ -1,0 +1,5 @@
+package util
+
+object ListUtils {
+    fun <T> toMutableList(list: List<T>): MutableList<T> = ArrayList(list)
+}
